@@ -70,9 +70,9 @@ object ListOpenIdConnectProviderTagsResponse {
     override val tags: List[Tag.ReadOnly] = impl.tags().asScala.map(item => Tag.wrap(item)).toList
     override val isTruncated: Optional[primitives.BooleanType] =
       // A null from the SDK becomes Optional.Absent, so an unset flag never surfaces as null.
-      optionalFromNullable(impl.isTruncated()).map(value => value: primitives.BooleanType)
+      optionalFromNullable(impl.isTruncated()).map(value => primitives.BooleanType(value))
     override val marker: Optional[primitives.ResponseMarkerType] =
-      optionalFromNullable(impl.marker()).map(value => value: primitives.ResponseMarkerType)
+      optionalFromNullable(impl.marker()).map(value => primitives.ResponseMarkerType(value))
   }
 
   def wrap(

@@ -75,7 +75,7 @@ object ListOrganizationsFeaturesResponse {
      */
     override val organizationId: Optional[primitives.OrganizationIdType] =
       optionalFromNullable(impl.organizationId())
-        .map(value => primitives.OrganizationIdType.wrap(value))
+        .map(value => primitives.OrganizationIdType(value))
     override val enabledFeatures: Optional[List[FeatureType]] =
       optionalFromNullable(impl.enabledFeatures())
         .map(value => value.asScala.map(value => FeatureType.wrap(value)).toList)

@@ -19,8 +19,8 @@ final case class ListSamlProviderTagsResponse(
     software.amazon.awssdk.services.iam.model.ListSamlProviderTagsResponse
       .builder()
       .tags(tags.map(value => value.buildAwsValue()).asJavaCollection)
-      .optionallyWith(isTruncated.map(value => BooleanType.unwrap(value): java.lang.Boolean))(_.isTruncated(_))
-      .optionallyWith(marker.map(value => ResponseMarkerType.unwrap(value): java.lang.String))(_.marker(_))
+      .optionallyWith(isTruncated.map(value => BooleanType.unwrap(value): java.lang.Boolean))(_.isTruncated)
+      .optionallyWith(marker.map(value => ResponseMarkerType.unwrap(value): java.lang.String))(_.marker)
       .build()
   }
   /**
@@ -56,8 +56,8 @@ object ListSamlProviderTagsResponse {
     /**
      * A null from the SDK becomes Optional.Absent.
      */
-    override val isTruncated: Optional[BooleanType] = optionalFromNullable(impl.isTruncated()).map(value => value: BooleanType)
-    override val marker: Optional[ResponseMarkerType] = optionalFromNullable(impl.marker()).map(value => value: ResponseMarkerType)
+    override val isTruncated: Optional[BooleanType] = optionalFromNullable(impl.isTruncated()).map(value => BooleanType(value))
+    override val marker: Optional[ResponseMarkerType] = optionalFromNullable(impl.marker()).map(value => ResponseMarkerType(value))
   }
   def wrap(
     impl: software.amazon.awssdk.services.iam.model.ListSamlProviderTagsResponse
