@@ -173,7 +173,7 @@ object ManagedPolicyDetail {
     override val createDate: Optional[DateType] = zio.aws.core.internal.optionalFromNullable(impl.createDate()).map(value => DateType(value))
     override val updateDate: Optional[DateType] = zio.aws.core.internal.optionalFromNullable(impl.updateDate()).map(value => DateType(value))
     /**
-     * A null list becomes Absent, while a non-null list stays Present even when it is empty. The
+     * A null or never-set list becomes Absent, while a list that was set stays Present even when it is empty. The
      * items are wrapped and copied into an immutable Scala List at construction time.
      */
     override val policyVersionList: Optional[List[PolicyVersion.ReadOnly]] = zio.aws.core.internal
