@@ -34,7 +34,7 @@ final case class ListMfaDeviceTagsResponse(
         isTruncated.map(value => zio.aws.iam.model.primitives.BooleanType.unwrap(value): java.lang.Boolean)
       )(_.isTruncated)
       .optionallyWith(
-        marker.map(value => zio.aws.iam.model.primitives.ResponseMarkerType.unwrap(value): java.lang.String)
+        marker.map(value => zio.aws.iam.model.primitives.ResponseMarkerType.unwrap(value))
       )(_.marker)
       .build()
   }

@@ -30,7 +30,7 @@ final case class ListOrganizationsFeaturesResponse(
       .builder()
       .optionallyWith(
         organizationId.map(value =>
-          (primitives.OrganizationIdType.unwrap(value): String)
+          primitives.OrganizationIdType.unwrap(value)
         )
       )(_.organizationId)
       .optionallyWith(

@@ -20,7 +20,7 @@ final case class ListSamlProviderTagsResponse(
       .builder()
       .tags(tags.map(value => value.buildAwsValue()).asJavaCollection)
       .optionallyWith(isTruncated.map(value => BooleanType.unwrap(value): java.lang.Boolean))(_.isTruncated)
-      .optionallyWith(marker.map(value => ResponseMarkerType.unwrap(value): java.lang.String))(_.marker)
+      .optionallyWith(marker.map(value => ResponseMarkerType.unwrap(value)))(_.marker)
       .build()
   }
   /**

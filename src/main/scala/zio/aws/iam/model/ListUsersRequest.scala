@@ -34,13 +34,13 @@ final case class ListUsersRequest(
       .builder()
       .optionallyWith(
         pathPrefix.map(value =>
-          primitives.PathPrefixType.unwrap(value): java.lang.String
+          primitives.PathPrefixType.unwrap(value)
         )
       )(
         _.pathPrefix
       )
       .optionallyWith(
-        marker.map(value => primitives.MarkerType.unwrap(value): java.lang.String)
+        marker.map(value => primitives.MarkerType.unwrap(value))
       )(_.marker)
       .optionallyWith(
         maxItems.map(value =>

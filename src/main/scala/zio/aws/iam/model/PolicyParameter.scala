@@ -16,9 +16,9 @@ final case class PolicyParameter(
     import PolicyParameter.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.iam.model.PolicyParameter
       .builder()
-      .optionallyWith(name.map(value => primitives.PolicyParameterNameType.unwrap(value): java.lang.String))(_.name)
+      .optionallyWith(name.map(value => primitives.PolicyParameterNameType.unwrap(value)))(_.name)
       .optionallyWith(
-        values.map(value => value.map(item => primitives.PolicyParameterValueType.unwrap(item): java.lang.String).asJavaCollection)
+        values.map(value => value.map(item => primitives.PolicyParameterValueType.unwrap(item)).asJavaCollection)
       )(_.values)
       .optionallyWith(`type`.map(value => value.unwrap))(_.`type`)
       .build()

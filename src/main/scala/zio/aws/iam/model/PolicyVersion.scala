@@ -17,12 +17,12 @@ final case class PolicyVersion(
     import PolicyVersion.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.iam.model.PolicyVersion
       .builder()
-      .optionallyWith(document.map(value => primitives.PolicyDocumentType.unwrap(value): java.lang.String))(_.document)
-      .optionallyWith(versionId.map(value => primitives.PolicyVersionIdType.unwrap(value): java.lang.String))(_.versionId)
+      .optionallyWith(document.map(value => primitives.PolicyDocumentType.unwrap(value)))(_.document)
+      .optionallyWith(versionId.map(value => primitives.PolicyVersionIdType.unwrap(value)))(_.versionId)
       .optionallyWith(
         isDefaultVersion.map(value => primitives.BooleanType.unwrap(value): java.lang.Boolean)
       )(_.isDefaultVersion)
-      .optionallyWith(createDate.map(value => primitives.DateType.unwrap(value): java.time.Instant))(_.createDate)
+      .optionallyWith(createDate.map(value => primitives.DateType.unwrap(value)))(_.createDate)
       .build()
   }
 }

@@ -13,8 +13,8 @@ final case class SAMLPrivateKey(
     import SAMLPrivateKey.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.iam.model.SAMLPrivateKey
       .builder()
-      .optionallyWith(keyId.map(value => primitives.PrivateKeyIdType.unwrap(value): java.lang.String))(_.keyId)
-      .optionallyWith(timestamp.map(value => primitives.DateType.unwrap(value): java.time.Instant))(_.timestamp)
+      .optionallyWith(keyId.map(value => primitives.PrivateKeyIdType.unwrap(value)))(_.keyId)
+      .optionallyWith(timestamp.map(value => primitives.DateType.unwrap(value)))(_.timestamp)
       .build()
   }
   /**

@@ -6,8 +6,8 @@ final case class Tag(key: primitives.TagKeyType, value: primitives.TagValueType)
   def buildAwsValue(): software.amazon.awssdk.services.iam.model.Tag =
     software.amazon.awssdk.services.iam.model.Tag
       .builder()
-      .key(primitives.TagKeyType.unwrap(key): java.lang.String)
-      .value(primitives.TagValueType.unwrap(value): java.lang.String)
+      .key(primitives.TagKeyType.unwrap(key))
+      .value(primitives.TagValueType.unwrap(value))
       .build()
 }
 object Tag {
