@@ -29,7 +29,7 @@ final case class ListMfaDeviceTagsResponse(
     import ListMfaDeviceTagsResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.iam.model.ListMfaDeviceTagsResponse
       .builder()
-      .tags(tags.map(value => value.buildAwsValue()).asJavaCollection)
+      .tags(tags.map(item => item.buildAwsValue()).asJavaCollection)
       .optionallyWith(
         isTruncated.map(value => zio.aws.iam.model.primitives.BooleanType.unwrap(value): java.lang.Boolean)
       )(_.isTruncated)

@@ -34,7 +34,7 @@ final case class ListOrganizationsFeaturesResponse(
         )
       )(_.organizationId)
       .optionallyWith(
-        enabledFeatures.map(value => value.map(value => value.unwrap.toString).asJavaCollection)
+        enabledFeatures.map(value => value.map(item => item.unwrap.toString).asJavaCollection)
       )(_.enabledFeaturesWithStrings)
       .build()
   }
@@ -78,7 +78,7 @@ object ListOrganizationsFeaturesResponse {
         .map(value => primitives.OrganizationIdType(value))
     override val enabledFeatures: Optional[List[FeatureType]] =
       optionalFromNullable(impl.enabledFeatures())
-        .map(value => value.asScala.map(value => FeatureType.wrap(value)).toList)
+        .map(value => value.asScala.map(item => FeatureType.wrap(item)).toList)
   }
 
   def wrap(

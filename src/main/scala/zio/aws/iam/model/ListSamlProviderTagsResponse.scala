@@ -18,7 +18,7 @@ final case class ListSamlProviderTagsResponse(
     import ListSamlProviderTagsResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.iam.model.ListSamlProviderTagsResponse
       .builder()
-      .tags(tags.map(value => value.buildAwsValue()).asJavaCollection)
+      .tags(tags.map(item => item.buildAwsValue()).asJavaCollection)
       .optionallyWith(isTruncated.map(value => BooleanType.unwrap(value): java.lang.Boolean))(_.isTruncated)
       .optionallyWith(marker.map(value => ResponseMarkerType.unwrap(value)))(_.marker)
       .build()
@@ -52,7 +52,7 @@ object ListSamlProviderTagsResponse {
     /**
      * Converted once when the Wrapper is built, not on each access.
      */
-    override val tags: List[Tag.ReadOnly] = impl.tags().asScala.map(value => Tag.wrap(value)).toList
+    override val tags: List[Tag.ReadOnly] = impl.tags().asScala.map(item => Tag.wrap(item)).toList
     /**
      * A null from the SDK becomes Optional.Absent.
      */
