@@ -25,8 +25,8 @@ final case class ListUsersRequest(
 ) {
   /**
    * Absent fields are never set on the builder, so the SDK request holds null for them rather than
-   * a default. The type ascriptions box the unwrapped values into the Java types the builder
-   * setters take.
+   * a default. The type ascription boxes the unwrapped maxItems into the java.lang.Integer its
+   * builder setter takes.
    */
   def buildAwsValue(): JListUsersRequest = {
     import ListUsersRequest.zioAwsBuilderHelper.BuilderOps
